@@ -28,7 +28,6 @@ public class Album {
 		return instancias.get(clave);
 	}
 
-	/** Carga la imagen del recurso ruta, relativo al paquete de la clase. */
 	public Image getImagen(String ruta) {
 		try (InputStream entrada = clase.getResourceAsStream(ruta)) {
 			return new Image(Display.getDefault(), entrada);

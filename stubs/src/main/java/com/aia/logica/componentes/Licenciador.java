@@ -20,10 +20,7 @@ public abstract class Licenciador {
 	public final Descripcion descripcion = new Descripcion();
 
 	public static class Descripcion {
-		//ruta del icono, relativa al paquete del licenciador
 		public final String icono = "icono.png";
-
-		//claves del recurso del idioma
 		public final String nombre = "nombre";
 		public final String tipo = "tipo";
 		public final String proveedor = "Proveedor Sistema Multigente AIA";
@@ -43,9 +40,7 @@ public abstract class Licenciador {
 
 	public abstract void liberarImagen(Image imagen);
 
-	/**
-	 * Abre una ventana con el texto del recurso licencia, junto a la clase clasePista.
-	 */
+	/** Abre una ventana con el texto del recurso licencia, junto a la clase clasePista. */
 	protected void mostrarLicencia(String licencia, String clasePista) {
 		String texto;
 		try (InputStream entrada = Class.forName(clasePista).getResourceAsStream(licencia)) {

@@ -11,10 +11,7 @@ public abstract class LectorDelLibreto {
 	public abstract Album getAlbum();
 
 	public static class descripcion {
-		//ruta del icono, relativa al paquete del libretista
 		public static final String icono = "icono.png";
-
-		//claves del recurso del idioma
 		public static final String nombre = "nombre";
 		public static final String tipo = "tipo";
 		public static final String condiciones = "condiciones";

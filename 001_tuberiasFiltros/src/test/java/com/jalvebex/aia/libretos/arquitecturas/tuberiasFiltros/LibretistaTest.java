@@ -2,7 +2,6 @@ package com.jalvebex.aia.libretos.arquitecturas.tuberiasFiltros;
 
 import static org.junit.Assert.*;
 
-import com.aia.logica.componentes.Licencia;
 import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +16,7 @@ public class LibretistaTest {
 	@Test
 	public void daSuLicenciaYSuAlbum() {
 		Libretista libretista = new Libretista();
-		Licencia licencia = libretista.getLicencia();
+		var licencia = libretista.getLicencia();
 		assertEquals("Tuberías y filtros", licencia.getNombre());
 		assertEquals("Arquitectura", licencia.getTipo());
 		assertEquals("Uso libre en los proyectos de AIA.", licencia.getCondiciones());

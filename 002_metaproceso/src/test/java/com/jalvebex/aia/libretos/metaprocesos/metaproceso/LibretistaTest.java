@@ -2,7 +2,6 @@ package com.jalvebex.aia.libretos.metaprocesos.metaproceso;
 
 import static org.junit.Assert.*;
 
-import com.aia.logica.componentes.Licencia;
 import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +16,7 @@ public class LibretistaTest {
 	@Test
 	public void daSuLicenciaYSuAlbum() {
 		Libretista libretista = new Libretista();
-		Licencia licencia = libretista.getLicencia();
+		var licencia = libretista.getLicencia();
 		assertEquals("Metaprocess", licencia.getNombre());
 		assertEquals("Metaprocess", licencia.getTipo());
 		assertEquals("Free use within AIA projects.", licencia.getCondiciones());
