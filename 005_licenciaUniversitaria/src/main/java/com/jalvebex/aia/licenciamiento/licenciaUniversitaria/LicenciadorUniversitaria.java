@@ -8,6 +8,7 @@ import com.librerias.Preferencias;
 
 import java.util.ResourceBundle;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
@@ -42,7 +43,7 @@ public class LicenciadorUniversitaria extends Licenciador {
 		item.setToolTipText(idioma.getString("LicenciaUniversitaria"));
 		item.setImage(album.getImagen("AIA_Licencia_Universitaria/universitaria.png"));
 		
-		item.addListener(13, new Listener(){
+		item.addListener(SWT.Selection, new Listener(){
 			public void handleEvent(Event evento) {
 				 String licencia= "licencia";
 					
@@ -65,7 +66,7 @@ public class LicenciadorUniversitaria extends Licenciador {
     	item.setImage(album.getImagen("AIA_Licencia_Universitaria/universitaria.png"));
     	item.setText(idioma.getString("LicenciaUniversitaria"));
 		
-		item.addListener(13, new Listener(){
+		item.addListener(SWT.Selection, new Listener(){
 			public void handleEvent(Event evento) {
 				 String licencia= "licencia";
 					
