@@ -44,7 +44,7 @@ public class LicenciadorEmpresarial extends Licenciador {
    * muestre sus condiciones
    **/
   public ToolItem montarElBotonDeLaLicencia(ToolBar barra) {
-    ToolItem item = new ToolItem(barra, 131080);
+    ToolItem item = new ToolItem(barra, SWT.PUSH | SWT.RIGHT);
     item.setToolTipText(idioma.getString("LicenciaEmpresarial"));
     item.setImage(album.getImagen("AIA_Licencia_Empresarial/empresarial.png"));
     item.addListener(SWT.Selection, new Listener() {
@@ -66,7 +66,7 @@ public class LicenciadorEmpresarial extends Licenciador {
    * muestre sus condiciones
    **/
   public MenuItem montarElBotonDeLaLicencia(Menu barra) {
-    MenuItem item = new MenuItem(barra, 131080);
+    MenuItem item = new MenuItem(barra, SWT.PUSH | SWT.RIGHT);
     item.setImage(album.getImagen("AIA_Licencia_Empresarial/empresarial.png"));
     item.setText(idioma.getString("LicenciaEmpresarial"));
     item.addListener(SWT.Selection, new Listener() {

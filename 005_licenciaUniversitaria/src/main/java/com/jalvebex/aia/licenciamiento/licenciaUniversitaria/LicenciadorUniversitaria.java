@@ -39,7 +39,7 @@ public class LicenciadorUniversitaria extends Licenciador {
     }
     
     public ToolItem montarElBotonDeLaLicencia(ToolBar barra) {
-		ToolItem item = new ToolItem(barra, 131080);
+		ToolItem item = new ToolItem(barra, SWT.PUSH | SWT.RIGHT);
 		item.setToolTipText(idioma.getString("LicenciaUniversitaria"));
 		item.setImage(album.getImagen("AIA_Licencia_Universitaria/universitaria.png"));
 		
@@ -62,7 +62,7 @@ public class LicenciadorUniversitaria extends Licenciador {
 	}
     
     public MenuItem montarElBotonDeLaLicencia(Menu barra) {
-    	MenuItem item = new MenuItem(barra, 131080);
+    	MenuItem item = new MenuItem(barra, SWT.PUSH | SWT.RIGHT);
     	item.setImage(album.getImagen("AIA_Licencia_Universitaria/universitaria.png"));
     	item.setText(idioma.getString("LicenciaUniversitaria"));
 		
