@@ -22,7 +22,7 @@ public class LicenciadorEmpresarial extends Licenciador {
   //Album de imagenes del componente
   public static final Album album = hacerProxy();
   public static Album hacerProxy() {
-    return (Album) new Album(new String[] {"AIA", "Licencias"}, "Empresarial", LicenciadorEmpresarial.class).getInstancia();
+    return new Album(new String[] {"AIA", "Licencias"}, "Empresarial", LicenciadorEmpresarial.class).getInstancia();
   }
 
   //IDIOMA

@@ -23,7 +23,7 @@ public class LicenciadorUniversitaria extends Licenciador {
     public static final ResourceBundle idioma = Ini.getRecursoDelIdioma( "com.jalvebex.aia.licenciamiento.licenciaUniversitaria.idioma", LicenciadorUniversitaria.class );
 
     public static Album hacerProxy() {
-        return ( Album ) new Album( new String[] { "AIA", "Licencias" }, "Universitaria", LicenciadorUniversitaria.class ).getInstancia();
+        return new Album( new String[] { "AIA", "Licencias" }, "Universitaria", LicenciadorUniversitaria.class ).getInstancia();
     }
 
     public Licencia getLicencia() {
