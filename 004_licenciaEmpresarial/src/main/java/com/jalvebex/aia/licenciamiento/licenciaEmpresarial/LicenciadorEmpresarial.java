@@ -82,11 +82,11 @@ public class LicenciadorEmpresarial extends Licenciador {
     return (item);
   }
 
-  public org.eclipse.swt.graphics.Image getImagenDeProyecto() {
+  public Image getImagenDeProyecto() {
     return(album.getImagen("AIA_Licencia_Empresarial/proyectoEmpresarial.png"));
   }
 
-  public org.eclipse.swt.graphics.Image getImagenDeEntrada() {
+  public Image getImagenDeEntrada() {
 		return(album.getImagen(
 			"AIA_Licencia_Empresarial/empresarial"
 		+	(Preferencias.isEspanol() ? "Espanol" : "Ingles")
@@ -98,7 +98,7 @@ public class LicenciadorEmpresarial extends Licenciador {
     return(idioma.getString("TipoDeProyecto"));
   }
 
-  public void liberarImagen(org.eclipse.swt.graphics.Image imagen) {
+  public void liberarImagen(Image imagen) {
   	this.album.liberarImagen(imagen);
   }
 }
