@@ -31,11 +31,11 @@ public class LicenciadorEmpresarial extends Licenciador {
   public Licencia getLicencia() {
     Licencia licencia = new Licencia();
     licencia.setIcono(super.descripcion.icono);
-    licencia.setImagen(this.album.getImagen(super.descripcion.icono));
-    licencia.setCondiciones(this.idioma.getString("condiciones"));
-    licencia.setNombre(this.idioma.getString(super.descripcion.nombre));
+    licencia.setImagen(album.getImagen(super.descripcion.icono));
+    licencia.setCondiciones(idioma.getString("condiciones"));
+    licencia.setNombre(idioma.getString(super.descripcion.nombre));
     licencia.setProveedor(super.descripcion.proveedor);
-    licencia.setTipo(this.idioma.getString(super.descripcion.tipo));
+    licencia.setTipo(idioma.getString(super.descripcion.tipo));
     return (licencia);
   }
 
@@ -99,6 +99,6 @@ public class LicenciadorEmpresarial extends Licenciador {
   }
 
   public void liberarImagen(Image imagen) {
-  	this.album.liberarImagen(imagen);
+  	album.liberarImagen(imagen);
   }
 }
